@@ -1,0 +1,70 @@
+package mellanix.com.farmer;
+
+import android.app.ProgressDialog;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Hosts a WebView with JavaScript enabled.
+ */
+public class KrushiParyatan extends AppCompatActivity {
+
+    private WebView web;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_krushi_paryatan);
+        web =(WebView)findViewById(R.id.kweb);
+        web.getSettings().setJavaScriptEnabled(true);
+        web.setWebViewClient(new myWebClient());
+    }
+
+    public class myWebClient extends WebViewClient
+    {
+        ProgressDialog progressDialog;
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+
+            // Each page start creates and shows a new dialog, and progressDialog keeps only the
+            // latest one.
+            progressDialog = new ProgressDialog(KrushiParyatan.this);
+
+// Setting Title
+            progressDialog.setTitle("प्रतीक्षा करा...");
+// Setting Message
+            progressDialog.setMessage("Server सोबत कनेक्ट करत आहोत. कृपया १-२ मिनिट प्रतीक्षा करा. यापेक्षा अधिक वेळ झाल्यास अँप restart करा.");
+            progressDialog.show();
+            super.onPageStarted(view, url, facIcon);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // Loads every link in this same WebView. Returning true stops the default handling.
+            view.loadUrl(url);
+            return true;
+        }
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            // Relies on onPageStarted having run first, or progressDialog is still null.
+            progressDialog.dismiss();
+            super.onPageFinished(web,url);
+        }
+
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back steps through the WebView history first and closes the activity only when none is
+        // left.
+        if (web.canGoBack()) {
+            web.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+}
