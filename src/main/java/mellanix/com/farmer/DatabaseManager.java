@@ -27,7 +27,7 @@ public class DatabaseManager {
     public boolean copyDataBase() throws IOException {
 
         InputStream myInput = context.getAssets().open("farm1.zip");
-        String outFileName = "/data/data/mellanix.com.farmer/databases/" + "farm1.zip";
+        String outFileName = context.getDatabasePath("farm1.zip").getPath();
         OutputStream myOutput = new FileOutputStream(outFileName);
         byte[] buffer = new byte[1024];
         int length;
@@ -40,7 +40,7 @@ public class DatabaseManager {
         myInput.close();
         ZipFile zipFile = null;
         try {
-            zipFile = new ZipFile("/data/data/mellanix.com.farmer/databases/" + "farm1.zip");
+            zipFile = new ZipFile(outFileName);
         } catch (ZipException e) {
             isCopied = false;
             e.printStackTrace();
@@ -48,7 +48,7 @@ public class DatabaseManager {
         try {
             if (zipFile.isEncrypted()) {
                 zipFile.setPassword(Constant.getData(context));
-                zipFile.extractAll("/data/data/mellanix.com.farmer/databases/");
+                zipFile.extractAll(context.getDatabasePath("farm1.zip").getParent());
                 isCopied = true;
             }
         } catch (ZipException e) {

@@ -21,6 +21,7 @@ public class KrushiParyatan extends AppCompatActivity {
         web =(WebView)findViewById(R.id.kweb);
         web.getSettings().setJavaScriptEnabled(true);
         web.setWebViewClient(new myWebClient());
+        web.loadUrl(getString(R.string.krushi_paryatan_url));
     }
 
     public class myWebClient extends WebViewClient
