@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Hosts a WebView with JavaScript enabled.
+ * Hosts a WebView with JavaScript enabled, opening the page that the string krushi_paryatan_url names.
  */
 public class KrushiParyatan extends AppCompatActivity {
 
