@@ -32,7 +32,7 @@ public class Main3Activity extends Activity{
     ListView list;
     ArrayList<String> values;
     ArrayList<String> values1;
-    int gridIndex, status, jaminKayGrid,gramGrid;
+    int gridIndex, status, jaminKaydeGrid,gramGrid;
     LinearLayout adContainer;
     AdView adView;
     InterstitialAd interstitialAd;
@@ -121,7 +121,7 @@ public class Main3Activity extends Activity{
         // missing "status" selects none of the branches.
         gridIndex = getIntent().getExtras().getInt("grid");
         status = getIntent().getExtras().getInt("status");
-        jaminKayGrid = getIntent().getExtras().getInt("jaminkaydegrid");
+        jaminKaydeGrid = getIntent().getExtras().getInt("jaminkaydegrid");
         gramGrid = getIntent().getExtras().getInt("GramGrid");
 
 
@@ -237,8 +237,8 @@ public class Main3Activity extends Activity{
         } else if (status == 2) {
 
             db1 = new DatabaseHelper1(getApplication());
-            // The key is offset by one, so jaminKayGrid 0 reads kaydeData(1).
-            values1 = (ArrayList<String>) db1.kaydeData(jaminKayGrid + 1);
+            // The key is offset by one, so jaminKaydeGrid 0 reads kaydeData(1).
+            values1 = (ArrayList<String>) db1.kaydeData(jaminKaydeGrid + 1);
             list = (ListView) findViewById(R.id.list1);
             CustomList adapter = new CustomList(Main3Activity.this, values1);
             list.setAdapter(adapter);
@@ -257,9 +257,9 @@ public class Main3Activity extends Activity{
                             String position = (String) list.getItemAtPosition(i);
                             Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                             // Descriptions opened from this branch always report grid 11, whatever
-                            // gridIndex came in, and carry jaminKayGrid as an int under
+                            // gridIndex came in, and carry jaminKaydeGrid as an int under
                             // "position".
-                            intent.putExtra("position", jaminKayGrid);
+                            intent.putExtra("position", jaminKaydeGrid);
                             intent.putExtra("position2", i);
                             intent.putExtra("grid", 11);
                             startActivity(intent);
@@ -296,7 +296,7 @@ public class Main3Activity extends Activity{
 
                                 String position = (String) list.getItemAtPosition(i);
                                 Intent intent = new Intent(Main3Activity.this, MainDescription.class);
-                                intent.putExtra("position", jaminKayGrid);
+                                intent.putExtra("position", jaminKaydeGrid);
                                 intent.putExtra("position2", i);
                                 intent.putExtra("grid", 11);
                                 startActivity(intent);
@@ -308,7 +308,7 @@ public class Main3Activity extends Activity{
                     } else {
                         String position = (String) list.getItemAtPosition(i);
                         Intent intent = new Intent(Main3Activity.this, MainDescription.class);
-                        intent.putExtra("position", jaminKayGrid);
+                        intent.putExtra("position", jaminKaydeGrid);
                         intent.putExtra("position2", i);
                         intent.putExtra("grid", 11);
                         startActivity(intent);
