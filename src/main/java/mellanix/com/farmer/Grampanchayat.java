@@ -31,7 +31,7 @@ public class Grampanchayat extends AppCompatActivity {
      * Twelve entries, shown only for grid 13. Row positions 0 to 11 go onward as "GramGrid", so
      * reordering changes which page a title opens.
      */
-    ArrayList<String> kaydeIcon = new ArrayList<>(Arrays.asList("ग्रामपंचायत माहिती  ",
+    ArrayList<String> gramTitles = new ArrayList<>(Arrays.asList("ग्रामपंचायत माहिती  ",
             "ग्रामपंचायतीचा कारभार", " ग्रामपंचायत योजना", "बचत गट ", "महाराष्ट्र शासन विभाग  ",
             "लोकसंख्येनुसार ग्रामपंचायतीची सभासद संख्या", "शेतकरी योजना ", "जिल्हा उद्योग केंद्र",
             "ई-पंचायत", "माहितीचा अधिकार ", "तलाठयांची कर्तव्ये",
@@ -39,7 +39,7 @@ public class Grampanchayat extends AppCompatActivity {
     /**
      * Six entries, shown for every grid other than 13.
      */
-    ArrayList<String> InvestmentIcon = new ArrayList<>(Arrays.asList("गुंतवणूक", "म्युच्युअल फंड", "रिअल इस्टेट गुंतवणूक",
+    ArrayList<String> investmentTitles = new ArrayList<>(Arrays.asList("गुंतवणूक", "म्युच्युअल फंड", "रिअल इस्टेट गुंतवणूक",
             "सोन्यामधील गुंतवणूक", "बँकेतील गुंतवणूक", "शेअर्सतील गुंतवणूक"));
     ListView listView;
     TextView titleText;
@@ -98,11 +98,11 @@ public class Grampanchayat extends AppCompatActivity {
         listView = (ListView) findViewById(R.id.kayade);
         if (gridIndex == 13) {
             titleText.setText("ग्रामपंचायत");
-            Adaptor1 k1 = new Adaptor1(this, kaydeIcon);
+            Adaptor1 k1 = new Adaptor1(this, gramTitles);
             listView.setAdapter(k1);
         } else {
             titleText.setText("शेतकऱ्यांसाठी इन्व्हेस्टमेंट टिप्स ");
-            Adaptor1 k1 = new Adaptor1(this, InvestmentIcon);
+            Adaptor1 k1 = new Adaptor1(this, investmentTitles);
             listView.setAdapter(k1);
         }
 

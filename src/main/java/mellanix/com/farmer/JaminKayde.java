@@ -31,7 +31,7 @@ public class JaminKayde extends Activity {
      * Six entries. The row index is sent as "jaminkaydegrid", so reordering changes the index sent
      * for a topic.
      */
-    ArrayList<String> kaydeIcon = new ArrayList<>(Arrays.asList("महसूल विभाग ",
+    ArrayList<String> kaydeTitles = new ArrayList<>(Arrays.asList("महसूल विभाग ",
             "दस्तनोंदणी", " दाखले व परवाने", "4 अतिक्रमण ", "5 माहितीचा अधिकार ",
             "6 इतर कायदे"));
     ListView listView;
@@ -84,7 +84,7 @@ public class JaminKayde extends Activity {
         titleText = (TextView) findViewById(R.id.t1);
         titleText.setText("जमीन विषयी कायदे");
         listView = (ListView) findViewById(R.id.kayade);
-        Adaptor1 k1 = new Adaptor1(this, kaydeIcon);
+        Adaptor1 k1 = new Adaptor1(this, kaydeTitles);
         listView.setAdapter(k1);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
