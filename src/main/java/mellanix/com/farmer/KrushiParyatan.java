@@ -28,7 +28,7 @@ public class KrushiParyatan extends AppCompatActivity {
     {
         ProgressDialog progressDialog;
         @Override
-        public void onPageStarted(WebView view, String url, Bitmap facIcon) {
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
             // Each page start creates and shows a new dialog, and progressDialog keeps only the
             // latest one.
@@ -39,7 +39,7 @@ public class KrushiParyatan extends AppCompatActivity {
 // Setting Message
             progressDialog.setMessage("Server सोबत कनेक्ट करत आहोत. कृपया १-२ मिनिट प्रतीक्षा करा. यापेक्षा अधिक वेळ झाल्यास अँप restart करा.");
             progressDialog.show();
-            super.onPageStarted(view, url, facIcon);
+            super.onPageStarted(view, url, favicon);
         }
 
         @Override
