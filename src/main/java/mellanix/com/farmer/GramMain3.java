@@ -74,7 +74,7 @@ public class GramMain3 extends AppCompatActivity {
         }
 
         databaseHelper = new DatabaseHelper1(this.getApplication());
-        values = (ArrayList<String>) databaseHelper.getlist1();
+        values = databaseHelper.getlist1();
 
         // The starting intent must carry extras. getInt and getBoolean return 0 or false for a key
         // that is missing.
@@ -83,7 +83,7 @@ public class GramMain3 extends AppCompatActivity {
         jaminKaydeGrid = getIntent().getExtras().getInt("jaminkaydegrid");
         databaseHelper = new DatabaseHelper1(this.getApplication());
         // The query index is one above the grid, so grid 0 asks for 1.
-        values1 = (ArrayList<String>) databaseHelper.getAllData1(gridIndex + 1);
+        values1 = databaseHelper.getAllData1(gridIndex + 1);
         list = (ListView) findViewById(R.id.list1);
         CustomList adapter = new CustomList(GramMain3.this, values1);
         list.setAdapter(adapter);

@@ -116,7 +116,7 @@ public class Main3Activity extends Activity{
         // Rebuilt with the application context. Each branch below makes another one before its own
         // query.
         db1 = new DatabaseHelper1(getApplication());
-        values = (ArrayList<String>) db1.getlist1();
+        values = db1.getlist1();
         // getExtras() must not be null, or this throws. A key that is absent reads as 0, so a
         // missing "status" selects none of the branches.
         gridIndex = getIntent().getExtras().getInt("grid");
@@ -140,10 +140,10 @@ public class Main3Activity extends Activity{
             // other grid uses gridIndex + 1, so grid 0 gives 1.
             if (gridIndex == 15 || gridIndex == 16 || gridIndex == 17 || gridIndex == 18 || gridIndex == 19) {
                 db1 = new DatabaseHelper1(getApplication());
-                values1 = (ArrayList<String>) db1.getAllData1(gridIndex - 4);
+                values1 = db1.getAllData1(gridIndex - 4);
             } else {
                 db1 = new DatabaseHelper1(getApplication());
-                values1 = (ArrayList<String>) db1.getAllData1(gridIndex + 1);
+                values1 = db1.getAllData1(gridIndex + 1);
             }
 
             list = (ListView) findViewById(R.id.list1);
@@ -238,7 +238,7 @@ public class Main3Activity extends Activity{
 
             db1 = new DatabaseHelper1(getApplication());
             // The key is offset by one, so jaminKaydeGrid 0 reads kaydeData(1).
-            values1 = (ArrayList<String>) db1.kaydeData(jaminKaydeGrid + 1);
+            values1 = db1.kaydeData(jaminKaydeGrid + 1);
             list = (ListView) findViewById(R.id.list1);
             CustomList adapter = new CustomList(Main3Activity.this, values1);
             list.setAdapter(adapter);
@@ -254,7 +254,6 @@ public class Main3Activity extends Activity{
                             interstitialAd.show();
                             adClickCount = 0;
                         } else {
-                            String position = (String) list.getItemAtPosition(i);
                             Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                             // Descriptions opened from this branch always report grid 11, whatever
                             // gridIndex came in, and carry jaminKaydeGrid as an int under
@@ -294,7 +293,6 @@ public class Main3Activity extends Activity{
                             @Override
                             public void onInterstitialDismissed(Ad ad) {
 
-                                String position = (String) list.getItemAtPosition(i);
                                 Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                 intent.putExtra("position", jaminKaydeGrid);
                                 intent.putExtra("position2", i);
@@ -306,7 +304,6 @@ public class Main3Activity extends Activity{
                         });
 
                     } else {
-                        String position = (String) list.getItemAtPosition(i);
                         Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                         intent.putExtra("position", jaminKaydeGrid);
                         intent.putExtra("position2", i);
@@ -324,7 +321,7 @@ public class Main3Activity extends Activity{
                 // the list empty. Both use gramGrid + 1, so gramGrid 2 reads key 3.
                 if(gridIndex==13){
                     db1 = new DatabaseHelper1(getApplication());
-                    values1 = (ArrayList<String>) db1.gramData(gramGrid + 1);
+                    values1 = db1.gramData(gramGrid + 1);
                     list = (ListView) findViewById(R.id.list1);
                     CustomList adapter = new CustomList(Main3Activity.this, values1);
                     list.setAdapter(adapter);
@@ -339,7 +336,6 @@ public class Main3Activity extends Activity{
                                     interstitialAd.show();
                                     adClickCount = 0;
                                 } else {
-                                    String position = (String) list.getItemAtPosition(i);
                                     Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                     intent.putExtra("position", gramGrid);
                                     intent.putExtra("position2", i);
@@ -376,7 +372,6 @@ public class Main3Activity extends Activity{
                                     @Override
                                     public void onInterstitialDismissed(Ad ad) {
 
-                                        String position = (String) list.getItemAtPosition(i);
                                         Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                         intent.putExtra("position", gramGrid);
                                         intent.putExtra("position2", i);
@@ -388,7 +383,6 @@ public class Main3Activity extends Activity{
                                 });
 
                             } else {
-                                String position = (String) list.getItemAtPosition(i);
                                 Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                 intent.putExtra("position", gramGrid);
                                 intent.putExtra("position2", i);
@@ -403,7 +397,7 @@ public class Main3Activity extends Activity{
                     db1 = new DatabaseHelper1(getApplication());
                     // Uses the same key as the gram branch, gramGrid + 1, but reads it through
                     // investdata. Descriptions opened from here report grid 14.
-                    values1 = (ArrayList<String>) db1.investdata(gramGrid + 1);
+                    values1 = db1.investdata(gramGrid + 1);
                     list = (ListView) findViewById(R.id.list1);
                     CustomList adapter = new CustomList(Main3Activity.this, values1);
                     list.setAdapter(adapter);
@@ -418,7 +412,6 @@ public class Main3Activity extends Activity{
                                     interstitialAd.show();
                                     adClickCount = 0;
                                 } else {
-                                    String position = (String) list.getItemAtPosition(i);
                                     Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                     intent.putExtra("position", gramGrid);
                                     intent.putExtra("position2", i);
@@ -455,7 +448,6 @@ public class Main3Activity extends Activity{
                                     @Override
                                     public void onInterstitialDismissed(Ad ad) {
 
-                                        String position = (String) list.getItemAtPosition(i);
                                         Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                         intent.putExtra("position", gramGrid);
                                         intent.putExtra("position2", i);
@@ -467,7 +459,6 @@ public class Main3Activity extends Activity{
                                 });
 
                             } else {
-                                String position = (String) list.getItemAtPosition(i);
                                 Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                 intent.putExtra("position", gramGrid);
                                 intent.putExtra("position2", i);
