@@ -24,6 +24,11 @@ public class AdView extends View implements Ad {
         this.listener = listener;
     }
 
+    /** Drops the listener, so that nothing more is reported. */
+    public void destroy() {
+        listener = null;
+    }
+
     /** Reports onAdLoaded to the listener on the main thread. */
     public void loadAd() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {

@@ -22,6 +22,12 @@ public class InterstitialAd implements Ad {
         loaded = true;
     }
 
+    /** Drops the listener and the loaded ad, so that nothing more is reported or shown. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
+
     public boolean isAdLoaded() {
         return loaded;
     }

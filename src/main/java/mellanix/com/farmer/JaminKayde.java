@@ -102,4 +102,10 @@ public class JaminKayde extends Activity {
         });
 
     }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }
