@@ -52,6 +52,7 @@ public class Main3Activity extends Activity{
         if(!database.exists()) {
             // Database does not exist so copy it from assets here
             db1.getReadableDatabase();
+            db1.close();
             try {
                 if (!databaseManager.copyDataBase()) {
                     return;
@@ -153,7 +154,7 @@ public class Main3Activity extends Activity{
 
 
             // adClickCount is a field of the activity, so taps add up across different items until
-            // a shown interstitial resets it.
+            // the fifth resets it, whether or not an interstitial was loaded to show.
             list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> adapterView, View view, final int i, long l) {
@@ -167,6 +168,7 @@ public class Main3Activity extends Activity{
                             interstitialAd.show();
                             adClickCount = 0;
                         } else {
+                            adClickCount = 0;
                             String position = (String) list.getItemAtPosition(i);
                             Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                             // In this branch "position" carries the tapped item's text. The status
@@ -254,6 +256,7 @@ public class Main3Activity extends Activity{
                             interstitialAd.show();
                             adClickCount = 0;
                         } else {
+                            adClickCount = 0;
                             Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                             // Descriptions opened from this branch always report grid 11, whatever
                             // gridIndex came in, and carry jaminKaydeGrid as an int under
@@ -336,6 +339,7 @@ public class Main3Activity extends Activity{
                                     interstitialAd.show();
                                     adClickCount = 0;
                                 } else {
+                                    adClickCount = 0;
                                     Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                     intent.putExtra("position", gramGrid);
                                     intent.putExtra("position2", i);
@@ -412,6 +416,7 @@ public class Main3Activity extends Activity{
                                     interstitialAd.show();
                                     adClickCount = 0;
                                 } else {
+                                    adClickCount = 0;
                                     Intent intent = new Intent(Main3Activity.this, MainDescription.class);
                                     intent.putExtra("position", gramGrid);
                                     intent.putExtra("position2", i);
@@ -476,5 +481,11 @@ public class Main3Activity extends Activity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
 
 }
