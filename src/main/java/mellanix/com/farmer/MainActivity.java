@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The same steps as Main3Activity.setDatabase: the grid and GramMain3 read farm1.sqlite first.
         if (!getDatabasePath("farm1.sqlite").exists()) {
-            new DatabaseHelper1(this).getReadableDatabase();
+            new DatabaseHelper1(this).getReadableDatabase().close();
             try {
                 new DatabaseManager(this).copyDataBase();
             } catch (IOException e) {
