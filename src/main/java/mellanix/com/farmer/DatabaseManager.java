@@ -26,18 +26,18 @@ public class DatabaseManager {
      */
     public boolean copyDataBase() throws IOException {
 
-        InputStream myInput = context.getAssets().open("farm1.zip");
         String outFileName = context.getDatabasePath("farm1.zip").getPath();
-        OutputStream myOutput = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        int length;
-        // Copies in 1024-byte chunks until read reports the end of the stream.
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        // Both streams are closed whether or not the copy fails.
+        try (InputStream myInput = context.getAssets().open("farm1.zip");
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
+            byte[] buffer = new byte[1024];
+            int length;
+            // Copies in 1024-byte chunks until read reports the end of the stream.
+            while ((length = myInput.read(buffer)) > 0) {
+                myOutput.write(buffer, 0, length);
+            }
+            myOutput.flush();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
         ZipFile zipFile = null;
         try {
             zipFile = new ZipFile(outFileName);
