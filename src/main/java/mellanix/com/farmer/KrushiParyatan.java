@@ -14,13 +14,14 @@ import androidx.appcompat.app.AppCompatActivity;
 public class KrushiParyatan extends AppCompatActivity {
 
     private WebView web;
+    private myWebClient client = new myWebClient();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_krushi_paryatan);
         web =(WebView)findViewById(R.id.kweb);
         web.getSettings().setJavaScriptEnabled(true);
-        web.setWebViewClient(new myWebClient());
+        web.setWebViewClient(client);
         web.loadUrl(getString(R.string.krushi_paryatan_url));
     }
 
@@ -30,8 +31,11 @@ public class KrushiParyatan extends AppCompatActivity {
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
 
-            // Each page start creates and shows a new dialog, and progressDialog keeps only the
-            // latest one.
+            // Each page start shows a new dialog. A redirect starts a page before the last one
+            // finishes, so the dialog that is still up goes first.
+            if (progressDialog != null) {
+                progressDialog.dismiss();
+            }
             progressDialog = new ProgressDialog(KrushiParyatan.this);
 
 // Setting Title
@@ -55,6 +59,15 @@ public class KrushiParyatan extends AppCompatActivity {
             super.onPageFinished(web,url);
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A page that is still loading leaves its dialog up; it goes with the screen.
+        if (client.progressDialog != null) {
+            client.progressDialog.dismiss();
+        }
+        super.onDestroy();
     }
 
     @Override
